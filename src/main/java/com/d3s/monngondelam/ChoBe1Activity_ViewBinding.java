@@ -1,0 +1,25 @@
+package com.d3s.monngondelam;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Binds the tab layout and toolbar of ChoBe1Activity by view id. The layout must hold R.id.tabs
+ * and R.id.toolbar of these types.
+ */
+public class ChoBe1Activity_ViewBinding implements Unbinder {
+    private ChoBe1Activity target;
+
+    public ChoBe1Activity_ViewBinding(ChoBe1Activity target, View source) {
+        this.target = target;
+
+        target.mTabLayout = Utils.b(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+        target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    }
+}

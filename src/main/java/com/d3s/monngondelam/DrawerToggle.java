@@ -1,0 +1,39 @@
+package com.d3s.monngondelam;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+/**
+ * Drawer toggle that keeps a reference to the owning BaseActivity; the overridden callbacks only
+ * delegate to the superclass.
+ */
+class DrawerToggle extends ActionBarDrawerToggle
+{
+    final BaseActivity mainActivity;
+
+    /**
+     * The first argument is stored as mainActivity, while activity1 is what the superclass
+     * receives.
+     */
+    DrawerToggle(BaseActivity activity, Activity activity1, DrawerLayout drawerlayout, Toolbar toolbar2, int i, int j)
+    {
+        super(activity1, drawerlayout, toolbar2, i, j);
+        mainActivity = activity;
+    }
+
+    @Override
+    public void a(View view)
+    {
+        super.a(view);
+    }
+
+    @Override
+    public void b(View view)
+    {
+        super.b(view);
+    }
+}

@@ -1,0 +1,65 @@
+package com.d3s.monngondelam.adapters;
+
+import android.widget.Filter;
+
+import com.d3s.monngondelam.models.KoreanDish;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+/**
+ * Filters Korean recipes by substring match on searchName.
+ */
+class RecipeFilter extends Filter
+{
+    final RecipeAdapter adapter;
+
+    RecipeFilter(RecipeAdapter recipeadapter)
+    {
+        super();
+        adapter = recipeadapter;
+    }
+
+    @Override
+    protected FilterResults performFiltering(CharSequence charsequence)
+    {
+        FilterResults filterresults = new FilterResults();
+        int i;
+        // A null or empty query returns the full list itself rather than a copy.
+        if(charsequence != null && charsequence.length() != 0)
+        {
+            ArrayList<KoreanDish> arraylist = new ArrayList<KoreanDish>();
+            Iterator<KoreanDish> iterator = RecipeAdapter.allRecipes.iterator();
+            do
+            {
+                if(!iterator.hasNext())
+                    break;
+                KoreanDish item = (KoreanDish)iterator.next();
+                String s1 = item.searchName;
+                // Only the name is lowercased; the query is used as given, so uppercase input
+                // never matches. For example, "Kim" misses "kimchi" but "kim" matches.
+                if(!s1.toLowerCase(Locale.getDefault()).contains(charsequence))
+                    continue;
+                arraylist.add(item);
+            } while (true);
+
+            filterresults.values = arraylist;
+            i = arraylist.size();
+        } else
+        {
+            filterresults.values = RecipeAdapter.allRecipes;
+            i = RecipeAdapter.allRecipes.size();
+        }
+        filterresults.count = i;
+        return filterresults;
+    }
+
+    @Override
+    protected void publishResults(CharSequence charsequence, FilterResults filterresults)
+    {
+        // The static list is replaced, so every RecipeAdapter instance sees the new filter result.
+        RecipeAdapter.filteredRecipes = (ArrayList)filterresults.values;
+        adapter.notifyDataSetChanged();
+    }
+}

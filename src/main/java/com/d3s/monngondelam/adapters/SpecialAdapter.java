@@ -1,0 +1,95 @@
+package com.d3s.monngondelam.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.a.a.k;
+
+import com.d3s.monngondelam.R;
+import com.d3s.monngondelam.models.ChineseDish;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter for Chinese dishes. It keeps static lists shared by all instances, so a new adapter
+ * resets what the old ones show.
+ */
+public class SpecialAdapter extends BaseAdapter implements Filterable
+{
+    static ArrayList<ChineseDish> allSpecials;
+    static ArrayList<ChineseDish> filteredSpecials;
+
+    private Context context;
+
+    public SpecialAdapter(Context context, ArrayList<ChineseDish> arraylist)
+    {
+        // Both lists alias the given list until a filter publishes a new one.
+        allSpecials = arraylist;
+        this.context = context;
+        filteredSpecials = arraylist;
+    }
+
+    /**
+     * Reads the filtered list so the row count follows the search.
+     */
+    public int getCount()
+    {
+        return filteredSpecials.size();
+    }
+
+    @Override
+    public Filter getFilter()
+    {
+        return new SpecialFilter(this);
+    }
+
+    public ChineseDish getItem(int i)
+    {
+        return filteredSpecials.get(i);
+    }
+
+    /**
+     * The id equals the position and is not stable.
+     */
+    public long getItemId(int i)
+    {
+        return i;
+    }
+
+    public View getView(int i, View View, ViewGroup viewgroup)
+    {
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        // A recycled row is reused; only when none exists is the layout inflated.
+        if (View == null)
+        {
+            View = new View(context);
+            View = layoutinflater.inflate(R.layout.list_item, null);
+        }
+
+        TextView tvTitle = (TextView)View.findViewById(R.id.monAnTitle);
+        tvTitle.setText(filteredSpecials.get(i).title);
+        TextView tvLevel = (TextView)View.findViewById(R.id.tvLevel);
+        tvLevel.setText(filteredSpecials.get(i).level);
+        TextView tvNumber = (TextView)View.findViewById(R.id.tvNumber);
+        tvNumber.setText(filteredSpecials.get(i).number);
+        TextView tvTime = (TextView)View.findViewById(R.id.tvTime);
+        tvTime.setText(filteredSpecials.get(i).time);
+
+        ImageView imageview = (ImageView)View.findViewById(R.id.imageview_icon);
+        // Icon from imageUrl with ic_launcher as placeholder and error image.
+        k gm = c.a.a.c_2.b(context).a(filteredSpecials.get(i).imageUrl);
+        gm.b(1.0F);
+        gm.b(R.drawable.ic_launcher)
+                .a(R.drawable.ic_launcher)
+                .a(imageview);
+
+        return View;
+    }
+}

@@ -1,0 +1,40 @@
+package com.d3s.monngondelam.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.d3s.monngondelam.R;
+import com.d3s.monngondelam.model.KoreanDish;
+
+/**
+ * Shows a KoreanDish's ingredient text, using the shared ingredient layout.
+ */
+public class KoreanIngredientFragment extends b.j.a.h {
+
+	private KoreanDish dish;
+	private TextView ingredientView;
+
+	private void bindDish() {
+		// The value under "MON_AN_KEY" must be a KoreanDish, and ingredientView must already be
+		// set by a.
+		dish = (KoreanDish) i().getSerializable("MON_AN_KEY");
+		ingredientView.setText(dish.ingredient);
+	}
+
+	@Override
+	public View a(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		View v = inflater.inflate(R.layout.fragment_ingredient, container, false);
+		ingredientView = (TextView) v.findViewById(R.id.tvIngredient);
+		return v;
+	}
+
+	@Override
+	public void b(Bundle savedInstanceState) {
+		super.b(savedInstanceState);
+		bindDish();
+	}
+}
