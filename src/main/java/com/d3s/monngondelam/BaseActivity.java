@@ -25,7 +25,7 @@ import com.d3s.monngondelam.ads.AdLoader;
 import com.d3s.monngondelam.ultilities.AppController;
 import com.d3s.monngondelam.ultilities.PreferenceStore;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.material.navigation.NavigationView;
 
@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private SharedPreferences preferences;
 
-    private d_2 interstitialAd;
+    private AdRequest interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -169,20 +169,20 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void disableActionBarHome() {
-        ActionBar actionBar = j();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.d(false);
-            actionBar.e(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(false);
         }
     }
 
     public void enableActionBarHome() {
-        ActionBar actionBar = j();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
         {
-            actionBar.d(true);
-            actionBar.e(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
     }
 
@@ -201,7 +201,7 @@ public class BaseActivity extends AppCompatActivity {
         // banner.
         if (adView != null)
         {
-            adView.a();
+            adView.destroy();
         }
 
         // Subclass cleanup runs before super.onDestroy so the activity is still intact while
@@ -230,7 +230,7 @@ public class BaseActivity extends AppCompatActivity {
     {
         if (adView != null)
         {
-            adView.b();
+            adView.pause();
         }
 
         // The pause flag is set before super.onPause, matching the order of the banner pause above
@@ -248,7 +248,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         if (adView != null)
         {
-            adView.c();
+            adView.resume();
         }
         AppController.isPaused = false;
 
@@ -262,7 +262,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // Analytics activity tracking starts in onStart and stops in onStop, so each start is
         // paired with one stop.
-        GoogleAnalytics.a((Context) this).a(this);
+        GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
         onStartExtra();
     }
 
@@ -271,7 +271,7 @@ public class BaseActivity extends AppCompatActivity {
     {
         super.onStop();
 
-        GoogleAnalytics.a((Context) this).b(this);
+        GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
         onStopExtra();
     }
 
@@ -291,7 +291,7 @@ public class BaseActivity extends AppCompatActivity {
 
         if (adView != null)
         {
-            adView.a(interstitialAd);
+            adView.loadAd(interstitialAd);
         }
     }
 
@@ -335,6 +335,9 @@ public class BaseActivity extends AppCompatActivity {
                             case R.id.nav_share:
                                 shareApp();
                                 break;
+                            case R.id.nav_favorite:
+                                startActivityDirect(BaseActivity.this, FavoriteActivity.class, null);
+                                break;
                         }
 
                         // The toggle is overridden by the unconditional setChecked(true) below, so
@@ -356,12 +359,12 @@ public class BaseActivity extends AppCompatActivity {
                 });
         ActionBarDrawerToggle drawerToggle = new DrawerToggle(this, this, drawerLayout, toolbar, R.string.openDrawer, R.string.closeDrawer);
         // The toggle is registered as a drawer listener so the nav icon follows the drawer state.
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
 
         //syncing the state of navigation icon on Action bar
-        drawerToggle.b();
+        drawerToggle.syncState();
         // Assumes the navigation view has a header at index 0 containing textView_name.
-        View headerView = navigationView.a(0);
+        View headerView = navigationView.getHeaderView(0);
         TextView textView = (TextView)headerView.findViewById(R.id.textView_name);
         String headerTitle = getString(R.string.app_name) + "  " + "v1.6";
         textView.setText(headerTitle);
@@ -371,8 +374,8 @@ public class BaseActivity extends AppCompatActivity {
         // Must run before setupDrawer, which passes this toolbar to the drawer toggle.
         toolbar = (Toolbar)findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        ActionBar actionBar = j();
+        ActionBar actionBar = getSupportActionBar();
         if(actionBar!=null)
-            actionBar.d(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
     }
 }

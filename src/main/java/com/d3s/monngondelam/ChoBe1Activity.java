@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.ButterKnife;
 
-import c.a.a.c_2;
-import c.a.a.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import com.d3s.monngondelam.adapters.HanQuocPagerAdapter;
 import com.d3s.monngondelam.model.Dish;
@@ -46,15 +46,15 @@ public class ChoBe1Activity extends BaseActivity {
         this.food = (Dish) getIntent().getSerializableExtra("CHO_BE_KEY");
         foodNameText.setText(this.food.name);
 
-        k imageRequest = c_2.a(this).a(this.food.photo);
-        imageRequest.b(1.0F);
-        ((k) ((k) imageRequest.b(R.drawable.ic_launcher)).a(R.drawable.ic_launcher)).a(this.foodImage);
+        RequestBuilder imageRequest = Glide.with(this).load(this.food.image);
+        imageRequest.thumbnail(1.0F);
+        ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
 
         // The dish is passed on under "MON_AN_KEY", not "CHO_BE_KEY", for the pages built by
         // HanQuocPagerAdapter.
         Bundle bundle = new Bundle();
         bundle.putSerializable("MON_AN_KEY", this.food);
-        this.viewPager.setAdapter(new HanQuocPagerAdapter(this.e(), bundle));
+        this.viewPager.setAdapter(new HanQuocPagerAdapter(this.getSupportFragmentManager(), bundle));
         // This runs after setAdapter so the tabs are built from the adapter's pages.
         this.mTabLayout.setupWithViewPager(this.viewPager);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.d3s.monngondelam.adapters.RecipeAdapter;
-import com.d3s.monngondelam.models.KoreanDish;
+import com.d3s.monngondelam.model.KoreanDish;
 
 /**
  * Opens the detail screen for a tapped Korean dish, passing the dish under "HAN_QUOC_KEY" and

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.d3s.monngondelam.adapters.DishAdapter;
-import com.d3s.monngondelam.models.Dish;
+import com.d3s.monngondelam.model.Dish;
 
 /**
  * Opens the detail screen for a tapped dish, passing it under "MON_AN_KEY" after the ad gate.

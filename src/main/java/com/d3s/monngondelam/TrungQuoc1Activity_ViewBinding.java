@@ -19,7 +19,14 @@ public class TrungQuoc1Activity_ViewBinding implements Unbinder {
     public TrungQuoc1Activity_ViewBinding(TrungQuoc1Activity target, View source) {
         this.target = target;
 
-        target.mTabLayout = Utils.b(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
-        target.mToolbar = Utils.b(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'mTabLayout'", TabLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void unbind() {
+        target.mTabLayout = null;
+        target.mToolbar = null;
+        target = null;
     }
 }

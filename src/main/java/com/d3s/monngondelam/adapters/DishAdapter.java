@@ -1,6 +1,7 @@
 package com.d3s.monngondelam.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,10 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 import com.d3s.monngondelam.R;
-import com.d3s.monngondelam.models.Dish;
+import com.d3s.monngondelam.model.Dish;
 
 import java.util.ArrayList;
 
@@ -79,26 +80,26 @@ public class DishAdapter extends BaseAdapter implements Filterable
         }
 
         TextView tvTitle = (TextView) convertView.findViewById(R.id.monAnTitle);
-        tvTitle.setText(filteredDishes.get(i).title);
+        tvTitle.setText(filteredDishes.get(i).name);
 
         TextView tvLevel = (TextView) convertView.findViewById(R.id.tvLevel);
         tvLevel.setText(filteredDishes.get(i).level);
 
         TextView tvNumber = (TextView) convertView.findViewById(R.id.tvNumber);
-        tvNumber.setText(filteredDishes.get(i).number);
+        tvNumber.setText(filteredDishes.get(i).servings);
 
         TextView tvTime = (TextView) convertView.findViewById(R.id.tvTime);
         tvTime.setText(filteredDishes.get(i).time);
 
         ImageView imageView = (ImageView) convertView.findViewById(R.id.imageview_icon);
-        // Loads imageUrl into the row icon, with ic_launcher shown while loading and on error.
-        k requestBuilder = c.a.a.c_2.b(context).a(filteredDishes.get(i).imageUrl);
+        // Loads image into the row icon, with ic_launcher shown while loading and on error.
+        RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(filteredDishes.get(i).image);
         // The 1.0 value is passed on with no size reduction applied here.
-        requestBuilder.b(1.0F);
-        requestBuilder.b(
+        requestBuilder.thumbnail(1.0F);
+        requestBuilder.placeholder(
                 R.drawable.ic_launcher)
-                .a(R.drawable.ic_launcher)
-                .a(imageView);
+                .error(R.drawable.ic_launcher)
+                .into(imageView);
 
         return convertView;
     }

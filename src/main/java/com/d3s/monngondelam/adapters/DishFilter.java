@@ -2,13 +2,13 @@ package com.d3s.monngondelam.adapters;
 
 import android.widget.Filter;
 
-import com.d3s.monngondelam.models.Dish;
+import com.d3s.monngondelam.model.Dish;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Filters dishes by substring match on searchName.
+ * Filters dishes by substring match on name.
  */
 class DishFilter extends Filter
 {
@@ -33,8 +33,8 @@ class DishFilter extends Filter
 
             for (Dish dish : DishAdapter.allDishes)
             {
-                String name = dish.searchName;
-                // The query is not lowercased, so any uppercase letter in it prevents a match.
+                String name = dish.name;
+                // Only the name is lowercased here; the search watcher lowercases the query.
                 if (name.toLowerCase(Locale.getDefault()).contains(constraint))
                 {
                     filtered.add(dish);

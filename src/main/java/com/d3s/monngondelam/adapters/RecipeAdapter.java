@@ -1,6 +1,7 @@
 package com.d3s.monngondelam.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +11,9 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
-import com.d3s.monngondelam.models.KoreanDish;
+import com.d3s.monngondelam.model.KoreanDish;
 
 import java.util.ArrayList;
 
@@ -72,18 +73,18 @@ public class RecipeAdapter extends BaseAdapter implements Filterable
             // Inflating with a null parent drops the root's layout params.
             view = layoutinflater.inflate(com.d3s.monngondelam.R.layout.list_item, null);
         }
-        ((TextView)view.findViewById(com.d3s.monngondelam.R.id.monAnTitle)).setText(filteredRecipes.get(i).title);
+        ((TextView)view.findViewById(com.d3s.monngondelam.R.id.monAnTitle)).setText(filteredRecipes.get(i).name);
         ((TextView)view.findViewById(com.d3s.monngondelam.R.id.tvLevel)).setText(filteredRecipes.get(i).level);
-        ((TextView)view.findViewById(com.d3s.monngondelam.R.id.tvNumber)).setText(filteredRecipes.get(i).number);
+        ((TextView)view.findViewById(com.d3s.monngondelam.R.id.tvNumber)).setText(filteredRecipes.get(i).servings);
         ((TextView)view.findViewById(com.d3s.monngondelam.R.id.tvTime)).setText(filteredRecipes.get(i).time);
         ImageView imageview = (ImageView)view.findViewById(com.d3s.monngondelam.R.id.imageview_icon);
-        // Image loads from imageUrl and uses the launcher icon as both placeholder and error
+        // Image loads from image and uses the launcher icon as both placeholder and error
         // image.
-        k requestBuilder = c.a.a.c_2.b(context).a(filteredRecipes.get(i).imageUrl);
-        requestBuilder.b(1.0F);
-        requestBuilder.b(com.d3s.monngondelam.R.drawable.ic_launcher)
-                .a(com.d3s.monngondelam.R.drawable.ic_launcher)
-                .a(imageview);
+        RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(filteredRecipes.get(i).image);
+        requestBuilder.thumbnail(1.0F);
+        requestBuilder.placeholder(com.d3s.monngondelam.R.drawable.ic_launcher)
+                .error(com.d3s.monngondelam.R.drawable.ic_launcher)
+                .into(imageview);
         return view;
     }
 }

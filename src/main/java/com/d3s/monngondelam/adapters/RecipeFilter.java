@@ -2,14 +2,14 @@ package com.d3s.monngondelam.adapters;
 
 import android.widget.Filter;
 
-import com.d3s.monngondelam.models.KoreanDish;
+import com.d3s.monngondelam.model.KoreanDish;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Filters Korean recipes by substring match on searchName.
+ * Filters Korean recipes by substring match on name.
  */
 class RecipeFilter extends Filter
 {
@@ -36,9 +36,9 @@ class RecipeFilter extends Filter
                 if(!iterator.hasNext())
                     break;
                 KoreanDish item = (KoreanDish)iterator.next();
-                String s1 = item.searchName;
-                // Only the name is lowercased; the query is used as given, so uppercase input
-                // never matches. For example, "Kim" misses "kimchi" but "kim" matches.
+                String s1 = item.name;
+                // Only the name is lowercased here; the search watcher lowercases the query, so
+                // "Kim" and "kim" both match "kimchi".
                 if(!s1.toLowerCase(Locale.getDefault()).contains(charsequence))
                     continue;
                 arraylist.add(item);

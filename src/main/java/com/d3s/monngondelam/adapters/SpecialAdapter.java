@@ -1,6 +1,7 @@
 package com.d3s.monngondelam.adapters;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,10 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.a.a.k;
+import com.bumptech.glide.RequestBuilder;
 
 import com.d3s.monngondelam.R;
-import com.d3s.monngondelam.models.ChineseDish;
+import com.d3s.monngondelam.model.ChineseDish;
 
 import java.util.ArrayList;
 
@@ -74,21 +75,21 @@ public class SpecialAdapter extends BaseAdapter implements Filterable
         }
 
         TextView tvTitle = (TextView)View.findViewById(R.id.monAnTitle);
-        tvTitle.setText(filteredSpecials.get(i).title);
+        tvTitle.setText(filteredSpecials.get(i).name);
         TextView tvLevel = (TextView)View.findViewById(R.id.tvLevel);
         tvLevel.setText(filteredSpecials.get(i).level);
         TextView tvNumber = (TextView)View.findViewById(R.id.tvNumber);
-        tvNumber.setText(filteredSpecials.get(i).number);
+        tvNumber.setText(filteredSpecials.get(i).servings);
         TextView tvTime = (TextView)View.findViewById(R.id.tvTime);
         tvTime.setText(filteredSpecials.get(i).time);
 
         ImageView imageview = (ImageView)View.findViewById(R.id.imageview_icon);
-        // Icon from imageUrl with ic_launcher as placeholder and error image.
-        k gm = c.a.a.c_2.b(context).a(filteredSpecials.get(i).imageUrl);
-        gm.b(1.0F);
-        gm.b(R.drawable.ic_launcher)
-                .a(R.drawable.ic_launcher)
-                .a(imageview);
+        // Icon from image with ic_launcher as placeholder and error image.
+        RequestBuilder<Drawable> gm = com.bumptech.glide.Glide.with(context).load(filteredSpecials.get(i).image);
+        gm.thumbnail(1.0F);
+        gm.placeholder(R.drawable.ic_launcher)
+                .error(R.drawable.ic_launcher)
+                .into(imageview);
 
         return View;
     }

@@ -2,14 +2,14 @@ package com.d3s.monngondelam.adapters;
 
 import android.widget.Filter;
 
-import com.d3s.monngondelam.models.ChineseDish;
+import com.d3s.monngondelam.model.ChineseDish;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
 /**
- * Filters Chinese dishes by substring match on searchName.
+ * Filters Chinese dishes by substring match on name.
  */
 class SpecialFilter extends Filter
 {
@@ -36,8 +36,8 @@ class SpecialFilter extends Filter
                 if(!iterator.hasNext())
                     break;
                 ChineseDish item = (ChineseDish)iterator.next();
-                String s1 = item.searchName;
-                // Only searchName is lowercased, so the query must already be lowercase to match.
+                String s1 = item.name;
+                // Only the name is lowercased here; the search watcher lowercases the query.
                 if(!s1.toLowerCase(Locale.getDefault()).contains(charsequence))
                     continue;
                 arraylist.add(item);

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 /**
- * Reads dishes from the "monan" table. Both finders share the same 14-column mapping by position.
+ * Reads dishes from the "monan" table. Both finders share the same 15-column mapping by position.
  */
 public class DishDao {
 
@@ -53,6 +53,7 @@ public class DishDao {
 			monAn.time = cursor.getString(11);
 			monAn.howToDo = cursor.getString(12);
 			monAn.tips = cursor.getString(13);
+			monAn.clip = cursor.getString(14);
 			danhSachMonAn.add(monAn);
 			cursor.moveToNext();
 		}
@@ -94,6 +95,7 @@ public class DishDao {
 			monAn.time = cursor.getString(11);
 			monAn.howToDo = cursor.getString(12);
 			monAn.tips = cursor.getString(13);
+			monAn.clip = cursor.getString(14);
 			danhSachMonAn.add(monAn);
 			cursor.moveToNext();
 		}

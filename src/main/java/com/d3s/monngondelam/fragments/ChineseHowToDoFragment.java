@@ -12,20 +12,20 @@ import com.d3s.monngondelam.model.ChineseDish;
 /**
  * Shows a ChineseDish's howToDo as plain text, unlike the Dish variant, which renders HTML.
  */
-public class ChineseHowToDoFragment extends b.j.a.h {
+public class ChineseHowToDoFragment extends androidx.fragment.app.Fragment {
 
 	private TextView howToDoView;
 	private ChineseDish dish;
 
 	private void bindDish() {
 		// The value under "MON_AN_KEY" must be a ChineseDish, or the cast fails. howToDoView must
-		// already be set by a.
-		dish = (ChineseDish) i().getSerializable("MON_AN_KEY");
+		// already be set by onCreateView.
+		dish = (ChineseDish) getArguments().getSerializable("MON_AN_KEY");
 		howToDoView.setText(dish.howToDo);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_how_to_do, container, false);
 		howToDoView = (TextView) v.findViewById(R.id.tvHowToDo);
@@ -33,8 +33,8 @@ public class ChineseHowToDoFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

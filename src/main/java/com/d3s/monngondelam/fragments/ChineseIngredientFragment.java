@@ -13,20 +13,20 @@ import com.d3s.monngondelam.model.ChineseDish;
  * Shows a ChineseDish's ingredient text. It uses the same layout as the other ingredient
  * fragments.
  */
-public class ChineseIngredientFragment extends b.j.a.h {
+public class ChineseIngredientFragment extends androidx.fragment.app.Fragment {
 
 	private ChineseDish dish;
 	private TextView ingredientView;
 
 	private void bindDish() {
 		// Casting to ChineseDish fails if the caller stored another dish type under "MON_AN_KEY".
-		// The view comes from a.
-		dish = (ChineseDish) i().getSerializable("MON_AN_KEY");
+		// The view comes from onCreateView.
+		dish = (ChineseDish) getArguments().getSerializable("MON_AN_KEY");
 		ingredientView.setText(dish.ingredient);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_ingredient, container, false);
 		ingredientView = (TextView) v.findViewById(R.id.tvIngredient);
@@ -34,8 +34,8 @@ public class ChineseIngredientFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

@@ -12,19 +12,19 @@ import com.d3s.monngondelam.model.ChineseDish;
 /**
  * Shows a ChineseDish's tips, using the shared tip layout.
  */
-public class ChineseTipFragment extends b.j.a.h {
+public class ChineseTipFragment extends androidx.fragment.app.Fragment {
 
 	private ChineseDish dish;
 	private TextView tipView;
 
 	private void bindDish() {
-		// Requires a ChineseDish under "MON_AN_KEY" and a tipView already set by a.
-		dish = (ChineseDish) i().getSerializable("MON_AN_KEY");
+		// Requires a ChineseDish under "MON_AN_KEY" and a tipView already set by onCreateView.
+		dish = (ChineseDish) getArguments().getSerializable("MON_AN_KEY");
 		tipView.setText(dish.tips);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_tip, container, false);
 		tipView = (TextView) v.findViewById(R.id.tvTips);
@@ -32,8 +32,8 @@ public class ChineseTipFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

@@ -12,20 +12,20 @@ import com.d3s.monngondelam.model.Dish;
 /**
  * Shows a Dish's howToDo text as HTML in a WebView.
  */
-public class DishHowToDoFragment extends b.j.a.h {
+public class DishHowToDoFragment extends androidx.fragment.app.Fragment {
 
 	private WebView webView;
 	private Dish dish;
 
 	private void bindDish() {
-		dish = (Dish) i().getSerializable("MON_AN_KEY");
+		dish = (Dish) getArguments().getSerializable("MON_AN_KEY");
 		// The empty base URL and history URL mean the HTML has no origin to resolve relative links
 		// against.
 		webView.loadDataWithBaseURL("", dish.howToDo, "text/html", "utf-8", "");
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		// The webView field is set only here, so bindDish must run after this.
 		View v = inflater.inflate(R.layout.fragment_how_to_do_1, container,
@@ -35,8 +35,8 @@ public class DishHowToDoFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

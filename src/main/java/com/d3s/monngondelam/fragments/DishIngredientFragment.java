@@ -12,19 +12,19 @@ import com.d3s.monngondelam.model.Dish;
 /**
  * Shows a Dish's ingredient text, taken from the arguments under "MON_AN_KEY".
  */
-public class DishIngredientFragment extends b.j.a.h {
+public class DishIngredientFragment extends androidx.fragment.app.Fragment {
 
 	private Dish dish;
 	private TextView ingredientView;
 
 	private void bindDish() {
-		// Needs ingredientView from a. A missing argument throws on dish.ingredient.
-		dish = (Dish) i().getSerializable("MON_AN_KEY");
+		// Needs ingredientView from onCreateView. A missing argument throws on dish.ingredient.
+		dish = (Dish) getArguments().getSerializable("MON_AN_KEY");
 		ingredientView.setText(dish.ingredient);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_ingredient, container, false);
 		ingredientView = (TextView) v.findViewById(R.id.tvIngredient);
@@ -32,8 +32,8 @@ public class DishIngredientFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

@@ -14,24 +14,24 @@ import com.d3s.monngondelam.model.Dish;
  * Shows a Dish's description, level and time, read from the arguments under "MON_AN_KEY".
  */
 @SuppressLint("ValidFragment")
-public class DishOverviewFragment extends b.j.a.h {
+public class DishOverviewFragment extends androidx.fragment.app.Fragment {
 
 	private Dish dish;
 	private TextView descriptionView, levelView, timeView;
 
 	/**
-	 * Needs a to have run first, because it writes to the views assigned there. A missing key or a
+	 * Needs onCreateView to have run first, because it writes to the views assigned there. A missing key or a
 	 * non-Dish value fails at the cast or the dereference.
 	 */
 	private void bindDish() {
-		dish = (Dish) i().getSerializable("MON_AN_KEY");
+		dish = (Dish) getArguments().getSerializable("MON_AN_KEY");
 		descriptionView.setText(dish.description);
 		levelView.setText(dish.level);
 		timeView.setText(dish.time);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_detail, container, false);
 		// These fields stay null until this method runs, and bindDish depends on them.
@@ -42,8 +42,8 @@ public class DishOverviewFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 

@@ -12,19 +12,19 @@ import com.d3s.monngondelam.model.Dish;
 /**
  * Shows a Dish's tips text, read from the arguments under "MON_AN_KEY".
  */
-public class DishTipFragment extends b.j.a.h {
+public class DishTipFragment extends androidx.fragment.app.Fragment {
 
 	private Dish dish;
 	private TextView tipView;
 
 	private void bindDish() {
-		// tipView must already be set by a, and the argument must be a Dish.
-		dish = (Dish) i().getSerializable("MON_AN_KEY");
+		// tipView must already be set by onCreateView, and the argument must be a Dish.
+		dish = (Dish) getArguments().getSerializable("MON_AN_KEY");
 		tipView.setText(dish.tips);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_tip, container, false);
 		tipView = (TextView) v.findViewById(R.id.tvTips);
@@ -32,8 +32,8 @@ public class DishTipFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

@@ -12,19 +12,19 @@ import com.d3s.monngondelam.model.KoreanDish;
 /**
  * Shows a KoreanDish's howToDo as plain text in a TextView.
  */
-public class KoreanHowToDoFragment extends b.j.a.h {
+public class KoreanHowToDoFragment extends androidx.fragment.app.Fragment {
 
 	private TextView howToDoView;
 	private KoreanDish dish;
 
 	private void bindDish() {
-		// The argument must be a KoreanDish, and a must already have set howToDoView.
-		dish = (KoreanDish) i().getSerializable("MON_AN_KEY");
+		// The argument must be a KoreanDish, and onCreateView must already have set howToDoView.
+		dish = (KoreanDish) getArguments().getSerializable("MON_AN_KEY");
 		howToDoView.setText(dish.howToDo);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_how_to_do, container, false);
 		howToDoView = (TextView) v.findViewById(R.id.tvHowToDo);
@@ -32,8 +32,8 @@ public class KoreanHowToDoFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

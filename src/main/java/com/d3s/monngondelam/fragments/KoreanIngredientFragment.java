@@ -12,20 +12,20 @@ import com.d3s.monngondelam.model.KoreanDish;
 /**
  * Shows a KoreanDish's ingredient text, using the shared ingredient layout.
  */
-public class KoreanIngredientFragment extends b.j.a.h {
+public class KoreanIngredientFragment extends androidx.fragment.app.Fragment {
 
 	private KoreanDish dish;
 	private TextView ingredientView;
 
 	private void bindDish() {
 		// The value under "MON_AN_KEY" must be a KoreanDish, and ingredientView must already be
-		// set by a.
-		dish = (KoreanDish) i().getSerializable("MON_AN_KEY");
+		// set by onCreateView.
+		dish = (KoreanDish) getArguments().getSerializable("MON_AN_KEY");
 		ingredientView.setText(dish.ingredient);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_ingredient, container, false);
 		ingredientView = (TextView) v.findViewById(R.id.tvIngredient);
@@ -33,8 +33,8 @@ public class KoreanIngredientFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }

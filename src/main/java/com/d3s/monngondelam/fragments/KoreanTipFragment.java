@@ -12,19 +12,19 @@ import com.d3s.monngondelam.model.KoreanDish;
 /**
  * Shows a KoreanDish's tips, using the shared tip layout.
  */
-public class KoreanTipFragment extends b.j.a.h {
+public class KoreanTipFragment extends androidx.fragment.app.Fragment {
 
 	private KoreanDish dish;
 	private TextView tipView;
 
 	private void bindDish() {
-		// Requires a KoreanDish argument and a tipView set by a, otherwise it throws.
-		dish = (KoreanDish) i().getSerializable("MON_AN_KEY");
+		// Requires a KoreanDish argument and a tipView set by onCreateView, otherwise it throws.
+		dish = (KoreanDish) getArguments().getSerializable("MON_AN_KEY");
 		tipView.setText(dish.tips);
 	}
 
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container,
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_tip, container, false);
 		tipView = (TextView) v.findViewById(R.id.tvTips);
@@ -32,8 +32,8 @@ public class KoreanTipFragment extends b.j.a.h {
 	}
 
 	@Override
-	public void b(Bundle savedInstanceState) {
-		super.b(savedInstanceState);
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
 		bindDish();
 	}
 }
