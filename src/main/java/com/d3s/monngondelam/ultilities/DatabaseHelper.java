@@ -26,7 +26,8 @@ public class DatabaseHelper {
     }
 
     /**
-     * Builds the database file from the script when the file does not exist yet.
+     * Builds the database file from the script when the file does not exist yet. A failed build
+     * leaves no file behind.
      */
     public void createDatabase() throws IOException {
         if (context.getDatabasePath(DATABASE_NAME).exists()) {
@@ -37,7 +38,14 @@ public class DatabaseHelper {
              Scanner scanner = new Scanner(in, "UTF-8")) {
             script = scanner.useDelimiter("\\A").hasNext() ? scanner.next() : "";
         }
-        DatabaseUtils.createDbFromSqlStatements(context, DATABASE_NAME, 1, script);
+        try {
+            DatabaseUtils.createDbFromSqlStatements(context, DATABASE_NAME, 1, script);
+        } catch (RuntimeException e) {
+            // A build that stops part way, on a full disk say, leaves a file that the check above
+            // would take for the whole database, so it goes and the next call builds it again.
+            context.deleteDatabase(DATABASE_NAME);
+            throw e;
+        }
     }
 
     /**
