@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.d3s.monngondelam.adapters.HanQuocPagerAdapter;
+import com.d3s.monngondelam.adapters.DishPagerAdapter;
 import com.d3s.monngondelam.model.Dish;
 import com.google.android.material.tabs.TabLayout;
 
@@ -51,10 +51,10 @@ public class ChoBe1Activity extends BaseActivity {
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
 
         // The dish is passed on under "MON_AN_KEY", not "CHO_BE_KEY", for the pages built by
-        // HanQuocPagerAdapter.
+        // DishPagerAdapter.
         Bundle bundle = new Bundle();
         bundle.putSerializable("MON_AN_KEY", this.food);
-        this.viewPager.setAdapter(new HanQuocPagerAdapter(this.getSupportFragmentManager(), bundle));
+        this.viewPager.setAdapter(new DishPagerAdapter(this.getSupportFragmentManager(), bundle));
         // This runs after setAdapter so the tabs are built from the adapter's pages.
         this.mTabLayout.setupWithViewPager(this.viewPager);
     }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.d3s.monngondelam.adapters.HanQuocPagerAdapter;
+import com.d3s.monngondelam.adapters.DishPagerAdapter;
 import com.d3s.monngondelam.model.Dish;
 import com.google.android.material.tabs.TabLayout;
 
@@ -46,10 +46,10 @@ public class DacBiet1Activity extends BaseActivity {
         imageRequest.thumbnail(1.0F);
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
 
-        // The dish is passed on under "MON_AN_KEY" for the pages of HanQuocPagerAdapter.
+        // The dish is passed on under "MON_AN_KEY" for the pages of DishPagerAdapter.
         Bundle bundle = new Bundle();
         bundle.putSerializable("MON_AN_KEY", this.food);
-        this.viewPager.setAdapter(new HanQuocPagerAdapter(this.getSupportFragmentManager(), bundle));
+        this.viewPager.setAdapter(new DishPagerAdapter(this.getSupportFragmentManager(), bundle));
         this.mTabLayout.setupWithViewPager(this.viewPager);
     }
 

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.d3s.monngondelam.adapters.NgayThuongPagerAdapter;
+import com.d3s.monngondelam.adapters.KoreanPagerAdapter;
 import com.d3s.monngondelam.model.KoreanDish;
 import com.google.android.material.tabs.TabLayout;
 
@@ -42,10 +42,10 @@ public class HanQuoc1Activity extends BaseActivity {
         imageRequest.thumbnail(1.0F);
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
 
-        // The dish is passed on under "MON_AN_KEY", here to NgayThuongPagerAdapter.
+        // The dish is passed on under "MON_AN_KEY", here to KoreanPagerAdapter.
         Bundle bundle = new Bundle();
         bundle.putSerializable("MON_AN_KEY", this.food);
-        this.viewPager.setAdapter(new NgayThuongPagerAdapter(this.getSupportFragmentManager(), bundle));
+        this.viewPager.setAdapter(new KoreanPagerAdapter(this.getSupportFragmentManager(), bundle));
         this.mTabLayout.setupWithViewPager(this.viewPager);
     }
 

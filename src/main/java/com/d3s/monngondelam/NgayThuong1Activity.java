@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import com.d3s.monngondelam.adapters.HanQuocPagerAdapter;
+import com.d3s.monngondelam.adapters.DishPagerAdapter;
 import com.d3s.monngondelam.model.Dish;
 import com.google.android.material.tabs.TabLayout;
 
@@ -47,10 +47,10 @@ public class NgayThuong1Activity extends BaseActivity {
         imageRequest.thumbnail(1.0F);
         ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
 
-        // This is the same key the intent used, now handed to HanQuocPagerAdapter's pages.
+        // This is the same key the intent used, now handed to DishPagerAdapter's pages.
         Bundle bundle = new Bundle();
         bundle.putSerializable("MON_AN_KEY", this.food);
-        this.viewPager.setAdapter(new HanQuocPagerAdapter(this.getSupportFragmentManager(), bundle));
+        this.viewPager.setAdapter(new DishPagerAdapter(this.getSupportFragmentManager(), bundle));
         mTabLayout.setupWithViewPager(this.viewPager);
 
     }

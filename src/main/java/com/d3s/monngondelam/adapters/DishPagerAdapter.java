@@ -11,9 +11,9 @@ import com.d3s.monngondelam.fragments.DishOverviewFragment;
 import com.d3s.monngondelam.fragments.DishTipFragment;
 
 /**
- * Four-tab pager for the Korean dish detail; titles and fragments share indices.
+ * Four-tab pager for the Dish detail screens; titles and fragments share indices.
  */
-public class HanQuocPagerAdapter extends FragmentPagerAdapter {
+public class DishPagerAdapter extends FragmentPagerAdapter {
     private final String[] titles = { "Chi Tiết", "Nguyên Liệu", "Chế Biến", "Mách Nhỏ" };
     /**
      * The array is sized from titles, so adding a title needs a matching fragment set in the
@@ -24,7 +24,7 @@ public class HanQuocPagerAdapter extends FragmentPagerAdapter {
     /**
      * Every tab gets the same Bundle instance, so a change to it is seen by all four fragments.
      */
-    public HanQuocPagerAdapter(FragmentManager fm, Bundle bundle) {
+    public DishPagerAdapter(FragmentManager fm, Bundle bundle) {
         super(fm);
         fragments[0] = new DishOverviewFragment();
         fragments[0].setArguments(bundle);

@@ -13,7 +13,7 @@ import com.d3s.monngondelam.fragments.KoreanTipFragment;
 /**
  * Three-tab pager using the Korean fragments; index i pairs titles[i] with fragments[i].
  */
-public class NgayThuongPagerAdapter extends FragmentPagerAdapter {
+public class KoreanPagerAdapter extends FragmentPagerAdapter {
     private final String[] titles = { "Nguyên Liệu", "Chế Biến", "Mách Nhỏ" };
     /**
      * The array length follows titles, so the constructor must fill exactly that many slots.
@@ -23,7 +23,7 @@ public class NgayThuongPagerAdapter extends FragmentPagerAdapter {
     /**
      * All fragments receive the same Bundle object rather than separate copies.
      */
-    public NgayThuongPagerAdapter(FragmentManager fm, Bundle bundle) {
+    public KoreanPagerAdapter(FragmentManager fm, Bundle bundle) {
         super(fm);
         fragments[0] = new KoreanIngredientFragment();
         fragments[0].setArguments(bundle);

@@ -13,7 +13,7 @@ import com.d3s.monngondelam.fragments.ChineseTipFragment;
 /**
  * Three-tab pager using the Chinese fragments, where each title index matches its fragment index.
  */
-public class NgayThuong1PagerAdapter extends FragmentPagerAdapter {
+public class ChinesePagerAdapter extends FragmentPagerAdapter {
     private final String[] titles = { "Nguyên Liệu", "Chế Biến", "Mách Nhỏ" };
     /**
      * Sized from titles; adding a tab needs both a title and a fragment entry.
@@ -23,7 +23,7 @@ public class NgayThuong1PagerAdapter extends FragmentPagerAdapter {
     /**
      * The one Bundle is shared by all three fragments as their arguments.
      */
-    public NgayThuong1PagerAdapter(FragmentManager fm, Bundle bundle) {
+    public ChinesePagerAdapter(FragmentManager fm, Bundle bundle) {
         super(fm);
         fragments[0] = new ChineseIngredientFragment();
         fragments[0].setArguments(bundle);
