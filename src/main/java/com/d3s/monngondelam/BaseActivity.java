@@ -262,7 +262,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // Analytics activity tracking starts in onStart and stops in onStop, so each start is
         // paired with one stop.
-        GoogleAnalytics.getInstance((Context) this).reportActivityStart(this);
+        GoogleAnalytics.getInstance(this).reportActivityStart(this);
         onStartExtra();
     }
 
@@ -271,7 +271,7 @@ public class BaseActivity extends AppCompatActivity {
     {
         super.onStop();
 
-        GoogleAnalytics.getInstance((Context) this).reportActivityStop(this);
+        GoogleAnalytics.getInstance(this).reportActivityStop(this);
         onStopExtra();
     }
 

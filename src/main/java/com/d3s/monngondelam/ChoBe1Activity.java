@@ -1,6 +1,7 @@
 package com.d3s.monngondelam;
 
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
@@ -46,9 +47,9 @@ public class ChoBe1Activity extends BaseActivity {
         this.food = (Dish) getIntent().getSerializableExtra("CHO_BE_KEY");
         foodNameText.setText(this.food.name);
 
-        RequestBuilder imageRequest = Glide.with(this).load(this.food.image);
+        RequestBuilder<Drawable> imageRequest = Glide.with(this).load(this.food.image);
         imageRequest.thumbnail(1.0F);
-        ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
+        imageRequest.placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(this.foodImage);
 
         // The dish is passed on under "MON_AN_KEY", not "CHO_BE_KEY", for the pages built by
         // DishPagerAdapter.

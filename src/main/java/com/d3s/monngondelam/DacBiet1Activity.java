@@ -1,5 +1,6 @@
 package com.d3s.monngondelam;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -42,9 +43,9 @@ public class DacBiet1Activity extends BaseActivity {
         this.food = (Dish) getIntent().getSerializableExtra("DAC_BIET_KEY");
         this.foodNameText.setText(this.food.name);
 
-        RequestBuilder imageRequest = Glide.with(this).load(this.food.image);
+        RequestBuilder<Drawable> imageRequest = Glide.with(this).load(this.food.image);
         imageRequest.thumbnail(1.0F);
-        ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
+        imageRequest.placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(this.foodImage);
 
         // The dish is passed on under "MON_AN_KEY" for the pages of DishPagerAdapter.
         Bundle bundle = new Bundle();

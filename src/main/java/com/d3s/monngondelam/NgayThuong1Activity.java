@@ -1,5 +1,6 @@
 package com.d3s.monngondelam;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,9 +44,9 @@ public class NgayThuong1Activity extends BaseActivity {
         this.food = (Dish) getIntent().getSerializableExtra("MON_AN_KEY");
         this.foodNameText.setText(this.food.name);
 
-        RequestBuilder imageRequest = Glide.with(this).load(this.food.image);
+        RequestBuilder<Drawable> imageRequest = Glide.with(this).load(this.food.image);
         imageRequest.thumbnail(1.0F);
-        ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
+        imageRequest.placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(this.foodImage);
 
         // This is the same key the intent used, now handed to DishPagerAdapter's pages.
         Bundle bundle = new Bundle();

@@ -1,5 +1,6 @@
 package com.d3s.monngondelam;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -38,9 +39,9 @@ public class TrungQuoc1Activity extends BaseActivity {
         this.food = (ChineseDish) getIntent().getSerializableExtra("TRUNG_QUOC_KEY");
         this.foodNameText.setText(this.food.name);
 
-        RequestBuilder imageRequest = Glide.with(this).load(this.food.image);
+        RequestBuilder<Drawable> imageRequest = Glide.with(this).load(this.food.image);
         imageRequest.thumbnail(1.0F);
-        ((RequestBuilder) ((RequestBuilder) imageRequest.placeholder(R.drawable.ic_launcher)).error(R.drawable.ic_launcher)).into(this.foodImage);
+        imageRequest.placeholder(R.drawable.ic_launcher).error(R.drawable.ic_launcher).into(this.foodImage);
 
         // The dish is passed on under "MON_AN_KEY", here to ChinesePagerAdapter.
         Bundle bundle = new Bundle();

@@ -3,6 +3,7 @@ package com.d3s.monngondelam.adapters;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -18,7 +19,7 @@ public class ChinesePagerAdapter extends FragmentPagerAdapter {
     /**
      * Sized from titles; adding a tab needs both a title and a fragment entry.
      */
-    private final androidx.fragment.app.Fragment[] fragments = new androidx.fragment.app.Fragment[titles.length];
+    private final Fragment[] fragments = new Fragment[titles.length];
 
     /**
      * The one Bundle is shared by all three fragments as their arguments.
@@ -42,7 +43,7 @@ public class ChinesePagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public androidx.fragment.app.Fragment getItem(int i) {
+    public Fragment getItem(int i) {
         // Verbose log of the requested page; valid values are 0 to 2.
         Log.v("TabsPagerAdapter - getItem=", String.valueOf(i));
         return fragments[i];

@@ -11,6 +11,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.d3s.monngondelam.R;
@@ -93,7 +94,7 @@ public class DishAdapter extends BaseAdapter implements Filterable
 
         ImageView imageView = (ImageView) convertView.findViewById(R.id.imageview_icon);
         // Loads image into the row icon, with ic_launcher shown while loading and on error.
-        RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(filteredDishes.get(i).image);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(filteredDishes.get(i).image);
         // The 1.0 value is passed on with no size reduction applied here.
         requestBuilder.thumbnail(1.0F);
         requestBuilder.placeholder(

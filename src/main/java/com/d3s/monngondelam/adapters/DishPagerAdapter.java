@@ -2,6 +2,7 @@ package com.d3s.monngondelam.adapters;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -19,7 +20,7 @@ public class DishPagerAdapter extends FragmentPagerAdapter {
      * The array is sized from titles, so adding a title needs a matching fragment set in the
      * constructor.
      */
-    private final androidx.fragment.app.Fragment[] fragments = new androidx.fragment.app.Fragment[titles.length];
+    private final Fragment[] fragments = new Fragment[titles.length];
 
     /**
      * Every tab gets the same Bundle instance, so a change to it is seen by all four fragments.
@@ -46,7 +47,7 @@ public class DishPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public androidx.fragment.app.Fragment getItem(int i) {
+    public Fragment getItem(int i) {
         // An out-of-range index throws ArrayIndexOutOfBoundsException.
         return fragments[i];
     }

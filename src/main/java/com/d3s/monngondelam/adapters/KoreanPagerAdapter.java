@@ -3,6 +3,7 @@ package com.d3s.monngondelam.adapters;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
@@ -18,7 +19,7 @@ public class KoreanPagerAdapter extends FragmentPagerAdapter {
     /**
      * The array length follows titles, so the constructor must fill exactly that many slots.
      */
-    private final androidx.fragment.app.Fragment[] fragments = new androidx.fragment.app.Fragment[titles.length];
+    private final Fragment[] fragments = new Fragment[titles.length];
 
     /**
      * All fragments receive the same Bundle object rather than separate copies.
@@ -42,7 +43,7 @@ public class KoreanPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public androidx.fragment.app.Fragment getItem(int i) {
+    public Fragment getItem(int i) {
         // Logs each page request at verbose level; the index must be below 3.
         Log.v("TabsPagerAdapter - getItem=", String.valueOf(i));
         return fragments[i];

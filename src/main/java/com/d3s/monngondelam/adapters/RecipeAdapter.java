@@ -11,6 +11,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.d3s.monngondelam.model.KoreanDish;
@@ -80,7 +81,7 @@ public class RecipeAdapter extends BaseAdapter implements Filterable
         ImageView imageview = (ImageView)view.findViewById(com.d3s.monngondelam.R.id.imageview_icon);
         // Image loads from image and uses the launcher icon as both placeholder and error
         // image.
-        RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(context).load(filteredRecipes.get(i).image);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(filteredRecipes.get(i).image);
         requestBuilder.thumbnail(1.0F);
         requestBuilder.placeholder(com.d3s.monngondelam.R.drawable.ic_launcher)
                 .error(com.d3s.monngondelam.R.drawable.ic_launcher)

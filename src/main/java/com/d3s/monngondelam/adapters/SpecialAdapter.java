@@ -11,6 +11,7 @@ import android.widget.Filterable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import com.d3s.monngondelam.R;
@@ -85,9 +86,9 @@ public class SpecialAdapter extends BaseAdapter implements Filterable
 
         ImageView imageview = (ImageView)View.findViewById(R.id.imageview_icon);
         // Icon from image with ic_launcher as placeholder and error image.
-        RequestBuilder<Drawable> gm = com.bumptech.glide.Glide.with(context).load(filteredSpecials.get(i).image);
-        gm.thumbnail(1.0F);
-        gm.placeholder(R.drawable.ic_launcher)
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(filteredSpecials.get(i).image);
+        requestBuilder.thumbnail(1.0F);
+        requestBuilder.placeholder(R.drawable.ic_launcher)
                 .error(R.drawable.ic_launcher)
                 .into(imageview);
 

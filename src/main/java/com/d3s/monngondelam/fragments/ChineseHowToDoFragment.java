@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.ChineseDish;
 
 /**
  * Shows a ChineseDish's howToDo as plain text, unlike the Dish variant, which renders HTML.
  */
-public class ChineseHowToDoFragment extends androidx.fragment.app.Fragment {
+public class ChineseHowToDoFragment extends Fragment {
 
 	private TextView howToDoView;
 	private ChineseDish dish;

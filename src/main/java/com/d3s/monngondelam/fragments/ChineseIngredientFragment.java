@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.ChineseDish;
 
@@ -13,7 +15,7 @@ import com.d3s.monngondelam.model.ChineseDish;
  * Shows a ChineseDish's ingredient text. It uses the same layout as the other ingredient
  * fragments.
  */
-public class ChineseIngredientFragment extends androidx.fragment.app.Fragment {
+public class ChineseIngredientFragment extends Fragment {
 
 	private ChineseDish dish;
 	private TextView ingredientView;

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.ChineseDish;
 
 /**
  * Shows a ChineseDish's tips, using the shared tip layout.
  */
-public class ChineseTipFragment extends androidx.fragment.app.Fragment {
+public class ChineseTipFragment extends Fragment {
 
 	private ChineseDish dish;
 	private TextView tipView;

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.Dish;
 
 /**
  * Shows a Dish's howToDo text as HTML in a WebView.
  */
-public class DishHowToDoFragment extends androidx.fragment.app.Fragment {
+public class DishHowToDoFragment extends Fragment {
 
 	private WebView webView;
 	private Dish dish;

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.Dish;
 
 /**
  * Shows a Dish's ingredient text, taken from the arguments under "MON_AN_KEY".
  */
-public class DishIngredientFragment extends androidx.fragment.app.Fragment {
+public class DishIngredientFragment extends Fragment {
 
 	private Dish dish;
 	private TextView ingredientView;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.Dish;
 
@@ -14,7 +16,7 @@ import com.d3s.monngondelam.model.Dish;
  * Shows a Dish's description, level and time, read from the arguments under "MON_AN_KEY".
  */
 @SuppressLint("ValidFragment")
-public class DishOverviewFragment extends androidx.fragment.app.Fragment {
+public class DishOverviewFragment extends Fragment {
 
 	private Dish dish;
 	private TextView descriptionView, levelView, timeView;

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.Dish;
 
 /**
  * Shows a Dish's tips text, read from the arguments under "MON_AN_KEY".
  */
-public class DishTipFragment extends androidx.fragment.app.Fragment {
+public class DishTipFragment extends Fragment {
 
 	private Dish dish;
 	private TextView tipView;

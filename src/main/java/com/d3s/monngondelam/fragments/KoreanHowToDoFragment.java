@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.KoreanDish;
 
 /**
  * Shows a KoreanDish's howToDo as plain text in a TextView.
  */
-public class KoreanHowToDoFragment extends androidx.fragment.app.Fragment {
+public class KoreanHowToDoFragment extends Fragment {
 
 	private TextView howToDoView;
 	private KoreanDish dish;

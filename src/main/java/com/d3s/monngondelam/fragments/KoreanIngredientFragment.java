@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.KoreanDish;
 
 /**
  * Shows a KoreanDish's ingredient text, using the shared ingredient layout.
  */
-public class KoreanIngredientFragment extends androidx.fragment.app.Fragment {
+public class KoreanIngredientFragment extends Fragment {
 
 	private KoreanDish dish;
 	private TextView ingredientView;

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.d3s.monngondelam.R;
 import com.d3s.monngondelam.model.KoreanDish;
 
 /**
  * Shows a KoreanDish's tips, using the shared tip layout.
  */
-public class KoreanTipFragment extends androidx.fragment.app.Fragment {
+public class KoreanTipFragment extends Fragment {
 
 	private KoreanDish dish;
 	private TextView tipView;
