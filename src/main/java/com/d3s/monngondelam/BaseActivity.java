@@ -41,7 +41,7 @@ public class BaseActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private SharedPreferences preferences;
 
-    private AdRequest interstitialAd;
+    private AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -287,11 +287,11 @@ public class BaseActivity extends AppCompatActivity {
         }
 
         // The request is built even when no banner exists, but it is loaded only if one was found.
-        interstitialAd = AdLoader.getInstance(getApplicationContext()).buildRequest();
+        adRequest = AdLoader.getInstance(getApplicationContext()).buildRequest();
 
         if (adView != null)
         {
-            adView.loadAd(interstitialAd);
+            adView.loadAd(adRequest);
         }
     }
 

@@ -16,12 +16,12 @@ class DrawerToggle extends ActionBarDrawerToggle
     final BaseActivity mainActivity;
 
     /**
-     * The first argument is stored as mainActivity, while activity1 is what the superclass
+     * The first argument is stored as mainActivity, while hostActivity is what the superclass
      * receives.
      */
-    DrawerToggle(BaseActivity activity, Activity activity1, DrawerLayout drawerlayout, Toolbar toolbar2, int i, int j)
+    DrawerToggle(BaseActivity activity, Activity hostActivity, DrawerLayout drawerLayout, Toolbar toolbar, int openDrawerContentDescRes, int closeDrawerContentDescRes)
     {
-        super(activity1, drawerlayout, toolbar2, i, j);
+        super(hostActivity, drawerLayout, toolbar, openDrawerContentDescRes, closeDrawerContentDescRes);
         mainActivity = activity;
     }
 

@@ -65,26 +65,26 @@ public class SpecialAdapter extends BaseAdapter implements Filterable
         return i;
     }
 
-    public View getView(int i, View View, ViewGroup viewgroup)
+    public View getView(int i, View view, ViewGroup viewgroup)
     {
         LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
         // A recycled row is reused; only when none exists is the layout inflated.
-        if (View == null)
+        if (view == null)
         {
-            View = new View(context);
-            View = layoutinflater.inflate(R.layout.list_item, null);
+            view = new View(context);
+            view = layoutinflater.inflate(R.layout.list_item, null);
         }
 
-        TextView tvTitle = (TextView)View.findViewById(R.id.monAnTitle);
+        TextView tvTitle = (TextView)view.findViewById(R.id.monAnTitle);
         tvTitle.setText(filteredSpecials.get(i).name);
-        TextView tvLevel = (TextView)View.findViewById(R.id.tvLevel);
+        TextView tvLevel = (TextView)view.findViewById(R.id.tvLevel);
         tvLevel.setText(filteredSpecials.get(i).level);
-        TextView tvNumber = (TextView)View.findViewById(R.id.tvNumber);
+        TextView tvNumber = (TextView)view.findViewById(R.id.tvNumber);
         tvNumber.setText(filteredSpecials.get(i).servings);
-        TextView tvTime = (TextView)View.findViewById(R.id.tvTime);
+        TextView tvTime = (TextView)view.findViewById(R.id.tvTime);
         tvTime.setText(filteredSpecials.get(i).time);
 
-        ImageView imageview = (ImageView)View.findViewById(R.id.imageview_icon);
+        ImageView imageview = (ImageView)view.findViewById(R.id.imageview_icon);
         // Icon from image with ic_launcher as placeholder and error image.
         RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(filteredSpecials.get(i).image);
         requestBuilder.thumbnail(1.0F);
@@ -92,6 +92,6 @@ public class SpecialAdapter extends BaseAdapter implements Filterable
                 .error(R.drawable.ic_launcher)
                 .into(imageview);
 
-        return View;
+        return view;
     }
 }
