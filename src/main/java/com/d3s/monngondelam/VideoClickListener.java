@@ -21,7 +21,7 @@ class VideoClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // No ActivityNotFoundException handling: a URL with no handler crashes here.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.food.clip)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.food.clip)));
         Log.i("Video", "Video Playing....");
     }
 }

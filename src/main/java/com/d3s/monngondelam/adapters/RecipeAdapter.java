@@ -65,7 +65,7 @@ public class RecipeAdapter extends BaseAdapter implements Filterable
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Rows are inflated only when there is no recycled view; otherwise the old view is
         // refilled.
         if(view == null)

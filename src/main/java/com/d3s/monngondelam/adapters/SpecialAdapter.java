@@ -67,7 +67,7 @@ public class SpecialAdapter extends BaseAdapter implements Filterable
 
     public View getView(int i, View view, ViewGroup viewgroup)
     {
-        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService("layout_inflater");
+        LayoutInflater layoutinflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // A recycled row is reused; only when none exists is the layout inflated.
         if (view == null)
         {
