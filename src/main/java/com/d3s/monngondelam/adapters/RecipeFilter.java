@@ -35,7 +35,7 @@ class RecipeFilter extends Filter
             {
                 if(!iterator.hasNext())
                     break;
-                KoreanDish item = (KoreanDish)iterator.next();
+                KoreanDish item = iterator.next();
                 String s1 = item.name;
                 // Only the name is lowercased here; the search watcher lowercases the query, so
                 // "Kim" and "kim" both match "kimchi".

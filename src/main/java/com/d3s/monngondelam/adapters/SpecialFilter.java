@@ -35,7 +35,7 @@ class SpecialFilter extends Filter
             {
                 if(!iterator.hasNext())
                     break;
-                ChineseDish item = (ChineseDish)iterator.next();
+                ChineseDish item = iterator.next();
                 String s1 = item.name;
                 // Only the name is lowercased here; the search watcher lowercases the query.
                 if(!s1.toLowerCase(Locale.getDefault()).contains(charsequence))
